@@ -1,0 +1,6 @@
+package com.dortera.caishui.v3.common.interfaces;
+
+public interface IViewMonitor {
+    void onPostViewShow();
+    void onPostViewHide();
+}
