@@ -83,7 +83,7 @@ public class MainApplication extends BaseApplication {
         header.put("app-version", BuildConfig.VERSION_NAME);
         header.put("CLIENT", "Android");
         HttpClientOptions httpClientOptions = new HttpClientOptions.Builder(this)
-                .setBaseUrl("https://api.app.example/")
+                .setBaseUrl(System.getProperty("api.base.url", "https://api.app.example/"))
                 .setReadTimeout(10)
                 .setHeader(header)
                 .build();

@@ -104,6 +104,9 @@ public abstract class AudioListFragmentBinding extends ViewDataBinding {
   public final TextView tvAgree;
 
   @NonNull
+  public final TextView tvCertificate;
+
+  @NonNull
   public final TextView tvPay;
 
   @NonNull
@@ -130,7 +133,7 @@ public abstract class AudioListFragmentBinding extends ViewDataBinding {
       CircleImageView ivHead, CircleImageView ivHead2, CircleImageView ivHead3,
       CircleImageView ivHead4, CircleImageView ivHead5, LinearLayout llBottom,
       LinearLayout llSingle, DaisyRefreshLayout refreshLayout, RecyclerView rvList,
-      TextView tvAgree, TextView tvPay, TextView tvPrice, TextView tvTeacherName,
+      TextView tvAgree, TextView tvCertificate, TextView tvPay, TextView tvPrice, TextView tvTeacherName,
       TextView tvTeacherNum, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundCover = backgroundCover;
@@ -159,6 +162,7 @@ public abstract class AudioListFragmentBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;
     this.tvAgree = tvAgree;
+    this.tvCertificate = tvCertificate;
     this.tvPay = tvPay;
     this.tvPrice = tvPrice;
     this.tvTeacherName = tvTeacherName;

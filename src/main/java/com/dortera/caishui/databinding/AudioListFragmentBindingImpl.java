@@ -24,8 +24,8 @@ public class AudioListFragmentBindingImpl extends AudioListFragmentBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    // Slots 1 to 31 are the views with ids; slot 0 is the root ConstraintLayout, which gives the
-    // count 32 below.
+    // Slots 1 to 32 are the views with ids; slot 0 is the root ConstraintLayout, which gives the
+    // count 33 below.
     sViewsWithIds.put(R.id.background_cover, 1);
     sViewsWithIds.put(R.id.iv_back, 2);
     sViewsWithIds.put(R.id.iv_album, 3);
@@ -57,6 +57,7 @@ public class AudioListFragmentBindingImpl extends AudioListFragmentBinding {
     sViewsWithIds.put(R.id.ll_single, 29);
     sViewsWithIds.put(R.id.tv_price, 30);
     sViewsWithIds.put(R.id.tv_pay, 31);
+    sViewsWithIds.put(R.id.tv_certificate, 32);
   }
 
   // views
@@ -65,8 +66,8 @@ public class AudioListFragmentBindingImpl extends AudioListFragmentBinding {
 
   public AudioListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 32 is 31 id slots plus the root; it must rise if a view is added to the map.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    // 33 is 32 id slots plus the root; it must rise if a view is added to the map.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
   private AudioListFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -98,6 +99,7 @@ public class AudioListFragmentBindingImpl extends AudioListFragmentBinding {
         , (com.garberex.common.view.refresh.DaisyRefreshLayout) bindings[22]
         , (androidx.recyclerview.widget.RecyclerView) bindings[23]
         , (android.widget.TextView) bindings[28]
+        , (android.widget.TextView) bindings[32]
         , (android.widget.TextView) bindings[31]
         , (android.widget.TextView) bindings[30]
         , (android.widget.TextView) bindings[4]

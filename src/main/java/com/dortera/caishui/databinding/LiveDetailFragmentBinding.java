@@ -51,6 +51,9 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
   public final CircleImageView ivDoctor;
 
   @NonNull
+  public final ImageView ivFocus;
+
+  @NonNull
   public final ImageView ivLive;
 
   @NonNull
@@ -141,7 +144,7 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
   protected LiveDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox cbAgree, CircleImageView civHead, ConstraintLayout clBg,
       ConstraintLayout clContent, ConstraintLayout clNeedBuy, ConstraintLayout clTeacher,
-      ImageView ivBack, CircleImageView ivDoctor, ImageView ivLive, ImageView ivOperate,
+      ImageView ivBack, CircleImageView ivDoctor, ImageView ivFocus, ImageView ivLive, ImageView ivOperate,
       LineBreakLayout lbl, LinearLayout llBack, LinearLayout llBottom, LinearLayout llBottom2,
       LinearLayout llButtons, LinearLayout llCollect, LinearLayout llDiscuss,
       LinearLayout llSingle, LinearLayout llSupport, TextView tvAgree, TextView tvCertificate,
@@ -157,6 +160,7 @@ public abstract class LiveDetailFragmentBinding extends ViewDataBinding {
     this.clTeacher = clTeacher;
     this.ivBack = ivBack;
     this.ivDoctor = ivDoctor;
+    this.ivFocus = ivFocus;
     this.ivLive = ivLive;
     this.ivOperate = ivOperate;
     this.lbl = lbl;

@@ -11,7 +11,7 @@ import com.dortera.caishui.R;
 
 /**
  * Binds the live detail layout to a LiveBean. Slots 0–10 of the bindings array hold views whose
- * text, image or visibility is set from the model. Slots 11–35 are only looked up by id.
+ * text, image or visibility is set from the model. Slots 11–36 are only looked up by id.
  */
 public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding  {
 
@@ -45,6 +45,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding  {
         sViewsWithIds.put(R.id.cl_need_buy, 33);
         sViewsWithIds.put(R.id.iv_back, 34);
         sViewsWithIds.put(R.id.tv_tips, 35);
+        sViewsWithIds.put(R.id.iv_focus, 36);
     }
     // views
     @NonNull
@@ -55,9 +56,9 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding  {
     private final android.widget.ImageView mboundView4;
 
     public LiveDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot count 36 equals the highest slot in sViewsWithIds plus one. Adding a view needs
+        // Slot count 37 equals the highest slot in sViewsWithIds plus one. Adding a view needs
         // both updated together.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private LiveDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable object is watched, which is why onFieldChange
@@ -71,6 +72,7 @@ public class LiveDetailFragmentBindingImpl extends LiveDetailFragmentBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
             , (android.widget.ImageView) bindings[34]
             , (com.garberex.common.view.CircleImageView) bindings[10]
+            , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[15]
             , (com.garberex.common.view.LineBreakLayout) bindings[29]

@@ -35,6 +35,9 @@ public abstract class PolicyDetailFragmentBinding extends ViewDataBinding {
   public final AppCompatCheckBox cbAgree;
 
   @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
   public final ConstraintLayout clNeedBuy;
 
   @NonNull
@@ -139,7 +142,7 @@ public abstract class PolicyDetailFragmentBinding extends ViewDataBinding {
    * it.
    */
   protected PolicyDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox cbAgree, ConstraintLayout clNeedBuy, ConstraintLayout clRadio,
+      AppCompatCheckBox cbAgree, ConstraintLayout clContent, ConstraintLayout clNeedBuy, ConstraintLayout clRadio,
       ConstraintLayout clTitle, ConstraintLayout clVideo, FrameLayout flVideo,
       CircleImageView ivDoctor, CircleImageView ivHead, LineBreakLayout lbl,
       LinearLayout llBottom, LinearLayout llBottom2, LinearLayout llButtons, LinearLayout llCollect,
@@ -150,6 +153,7 @@ public abstract class PolicyDetailFragmentBinding extends ViewDataBinding {
       VideoPlayer videoPlayer, MyWebView wvContent, WebVideoView wvv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAgree = cbAgree;
+    this.clContent = clContent;
     this.clNeedBuy = clNeedBuy;
     this.clRadio = clRadio;
     this.clTitle = clTitle;

@@ -22,7 +22,7 @@ public class PolicyDetailFragmentBindingImpl extends PolicyDetailFragmentBinding
     static {
         sIncludes = null;
         // These views have ids but no expressions, so mapBindings stores each one at the fixed
-        // slot given here, 19 to 38. Slots 0 to 18 hold the views that have bound expressions.
+        // slot given here, 19 to 39. Slots 0 to 18 hold the views that have bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_video, 19);
         sViewsWithIds.put(R.id.tv_discuss, 20);
@@ -44,6 +44,7 @@ public class PolicyDetailFragmentBindingImpl extends PolicyDetailFragmentBinding
         sViewsWithIds.put(R.id.wvv, 36);
         sViewsWithIds.put(R.id.cl_need_buy, 37);
         sViewsWithIds.put(R.id.tv_tips, 38);
+        sViewsWithIds.put(R.id.cl_content, 39);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -60,15 +61,16 @@ public class PolicyDetailFragmentBindingImpl extends PolicyDetailFragmentBinding
     @NonNull
     private final android.widget.TextView mboundView5;
     public PolicyDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 39 must cover every slot index used below, 0 through 38. A larger index would
+        // The count 40 must cover every slot index used below, 0 through 39. A larger index would
         // fall outside the array that mapBindings fills.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private PolicyDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches onFieldChange, which always returns false, because
         // the model is not observed for field changes.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,13 +23,52 @@ import com.dortera.caishui.R;
  */
 public abstract class SearchAlbumItemBinding extends ViewDataBinding {
   @NonNull
+  public final Group cg1;
+
+  @NonNull
+  public final Group cg2;
+
+  @NonNull
+  public final Group cg3;
+
+  @NonNull
+  public final Group cg4;
+
+  @NonNull
+  public final Group cg5;
+
+  @NonNull
   public final ImageView ivAlbum;
 
   @NonNull
   public final CircleImageView ivDoctor;
 
   @NonNull
+  public final CircleImageView ivDoctor2;
+
+  @NonNull
+  public final CircleImageView ivDoctor3;
+
+  @NonNull
+  public final CircleImageView ivDoctor4;
+
+  @NonNull
+  public final CircleImageView ivDoctor5;
+
+  @NonNull
   public final CircleImageView ivHead;
+
+  @NonNull
+  public final CircleImageView ivHead2;
+
+  @NonNull
+  public final CircleImageView ivHead3;
+
+  @NonNull
+  public final CircleImageView ivHead4;
+
+  @NonNull
+  public final CircleImageView ivHead5;
 
   @NonNull
   public final TextView tvAlbumName;
@@ -37,10 +77,16 @@ public abstract class SearchAlbumItemBinding extends ViewDataBinding {
   public final TextView tvAlbumTitle;
 
   @NonNull
+  public final TextView tvCertificate;
+
+  @NonNull
   public final TextView tvPrice;
 
   @NonNull
   public final TextView tvPriceLine;
+
+  @NonNull
+  public final TextView tvTeacherNum;
 
   @NonNull
   public final ImageView tvTop;
@@ -62,17 +108,32 @@ public abstract class SearchAlbumItemBinding extends ViewDataBinding {
   protected AudioBean mModel;
 
   protected SearchAlbumItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAlbum, CircleImageView ivDoctor, CircleImageView ivHead, TextView tvAlbumName,
-      TextView tvAlbumTitle, TextView tvPrice, TextView tvPriceLine, ImageView tvTop,
+      Group cg1, Group cg2, Group cg3, Group cg4, Group cg5, ImageView ivAlbum, CircleImageView ivDoctor, CircleImageView ivDoctor2, CircleImageView ivDoctor3, CircleImageView ivDoctor4, CircleImageView ivDoctor5, CircleImageView ivHead, CircleImageView ivHead2, CircleImageView ivHead3, CircleImageView ivHead4, CircleImageView ivHead5, TextView tvAlbumName,
+      TextView tvAlbumTitle, TextView tvCertificate, TextView tvPrice, TextView tvPriceLine, TextView tvTeacherNum, ImageView tvTop,
       TextView tvYuan, TextView tvZj, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cg1 = cg1;
+    this.cg2 = cg2;
+    this.cg3 = cg3;
+    this.cg4 = cg4;
+    this.cg5 = cg5;
     this.ivAlbum = ivAlbum;
     this.ivDoctor = ivDoctor;
+    this.ivDoctor2 = ivDoctor2;
+    this.ivDoctor3 = ivDoctor3;
+    this.ivDoctor4 = ivDoctor4;
+    this.ivDoctor5 = ivDoctor5;
     this.ivHead = ivHead;
+    this.ivHead2 = ivHead2;
+    this.ivHead3 = ivHead3;
+    this.ivHead4 = ivHead4;
+    this.ivHead5 = ivHead5;
     this.tvAlbumName = tvAlbumName;
     this.tvAlbumTitle = tvAlbumTitle;
+    this.tvCertificate = tvCertificate;
     this.tvPrice = tvPrice;
     this.tvPriceLine = tvPriceLine;
+    this.tvTeacherNum = tvTeacherNum;
     this.tvTop = tvTop;
     this.tvYuan = tvYuan;
     this.tvZj = tvZj;

@@ -28,6 +28,21 @@ public class SearchAlbumItemBindingImpl extends SearchAlbumItemBinding {
         sViewsWithIds.put(R.id.view_line, 11);
         sViewsWithIds.put(R.id.iv_head, 12);
         sViewsWithIds.put(R.id.iv_doctor, 13);
+        sViewsWithIds.put(R.id.cg_1, 14);
+        sViewsWithIds.put(R.id.cg_2, 15);
+        sViewsWithIds.put(R.id.cg_3, 16);
+        sViewsWithIds.put(R.id.cg_4, 17);
+        sViewsWithIds.put(R.id.cg_5, 18);
+        sViewsWithIds.put(R.id.tv_certificate, 19);
+        sViewsWithIds.put(R.id.tv_teacher_num, 20);
+        sViewsWithIds.put(R.id.iv_head2, 21);
+        sViewsWithIds.put(R.id.iv_doctor2, 22);
+        sViewsWithIds.put(R.id.iv_head3, 23);
+        sViewsWithIds.put(R.id.iv_doctor3, 24);
+        sViewsWithIds.put(R.id.iv_head4, 25);
+        sViewsWithIds.put(R.id.iv_doctor4, 26);
+        sViewsWithIds.put(R.id.iv_head5, 27);
+        sViewsWithIds.put(R.id.iv_doctor5, 28);
     }
     // views
     @NonNull
@@ -38,21 +53,36 @@ public class SearchAlbumItemBindingImpl extends SearchAlbumItemBinding {
     private final android.view.View mboundView7;
 
     public SearchAlbumItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the total count of slots: the expression views at 0 to 7 plus the id-only views at
-        // 8 to 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 29 is the total count of slots: the expression views at 0 to 7 plus the id-only views at
+        // 8 to 28.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private SearchAlbumItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor; the slot indices come from the
         // layout, not from field order.
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Group) bindings[14]
+            , (androidx.constraintlayout.widget.Group) bindings[15]
+            , (androidx.constraintlayout.widget.Group) bindings[16]
+            , (androidx.constraintlayout.widget.Group) bindings[17]
+            , (androidx.constraintlayout.widget.Group) bindings[18]
             , (android.widget.ImageView) bindings[8]
             , (com.garberex.common.view.CircleImageView) bindings[13]
+            , (com.garberex.common.view.CircleImageView) bindings[22]
+            , (com.garberex.common.view.CircleImageView) bindings[24]
+            , (com.garberex.common.view.CircleImageView) bindings[26]
+            , (com.garberex.common.view.CircleImageView) bindings[28]
             , (com.garberex.common.view.CircleImageView) bindings[12]
+            , (com.garberex.common.view.CircleImageView) bindings[21]
+            , (com.garberex.common.view.CircleImageView) bindings[23]
+            , (com.garberex.common.view.CircleImageView) bindings[25]
+            , (com.garberex.common.view.CircleImageView) bindings[27]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]

@@ -25,11 +25,15 @@ public abstract class SearchLiveItemBinding extends ViewDataBinding {
     @NonNull
     public final com.garberex.common.view.CircleImageView ivLiveHead;
     @NonNull
+    public final android.widget.ImageView ivNotice;
+    @NonNull
     public final android.widget.TextView tvLiveName;
     @NonNull
     public final android.widget.TextView tvLiveTime;
     @NonNull
     public final android.widget.TextView tvLiveTitle;
+    @NonNull
+    public final android.widget.TextView tvNotice;
     @NonNull
     public final android.widget.TextView tvPoint;
     @NonNull
@@ -52,9 +56,11 @@ public abstract class SearchLiveItemBinding extends ViewDataBinding {
         , com.garberex.common.view.CircleImageView ivDoctor
         , android.widget.ImageView ivLive
         , com.garberex.common.view.CircleImageView ivLiveHead
+        , android.widget.ImageView ivNotice
         , android.widget.TextView tvLiveName
         , android.widget.TextView tvLiveTime
         , android.widget.TextView tvLiveTitle
+        , android.widget.TextView tvNotice
         , android.widget.TextView tvPoint
         , android.widget.TextView tvPrice
         , android.widget.TextView tvPriceLine
@@ -67,9 +73,11 @@ public abstract class SearchLiveItemBinding extends ViewDataBinding {
         this.ivDoctor = ivDoctor;
         this.ivLive = ivLive;
         this.ivLiveHead = ivLiveHead;
+        this.ivNotice = ivNotice;
         this.tvLiveName = tvLiveName;
         this.tvLiveTime = tvLiveTime;
         this.tvLiveTitle = tvLiveTitle;
+        this.tvNotice = tvNotice;
         this.tvPoint = tvPoint;
         this.tvPrice = tvPrice;
         this.tvPriceLine = tvPriceLine;

@@ -22,7 +22,7 @@ public class SearchLiveItemBindingImpl extends SearchLiveItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 9 to 14 hold views that have an id but no expression. Slots 0 to 8 hold the
+        // Slots 9 to 16 hold views that have an id but no expression. Slots 0 to 8 hold the
         // tagged, expression-bound views.
         sViewsWithIds.put(R.id.iv_live, 9);
         sViewsWithIds.put(R.id.tv_live_time, 10);
@@ -30,6 +30,8 @@ public class SearchLiveItemBindingImpl extends SearchLiveItemBinding  {
         sViewsWithIds.put(R.id.tv_point, 12);
         sViewsWithIds.put(R.id.view_line, 13);
         sViewsWithIds.put(R.id.iv_live_head, 14);
+        sViewsWithIds.put(R.id.iv_notice, 15);
+        sViewsWithIds.put(R.id.tv_notice, 16);
     }
     // views
     @NonNull
@@ -38,17 +40,19 @@ public class SearchLiveItemBindingImpl extends SearchLiveItemBinding  {
     private final android.view.View mboundView7;
 
     public SearchLiveItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 15 is the highest slot used (14) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // The count of 17 is the highest slot used (16) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private SearchLiveItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.garberex.common.view.CircleImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (com.garberex.common.view.CircleImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]

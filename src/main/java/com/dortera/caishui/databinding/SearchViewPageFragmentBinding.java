@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dortera.caishui.R;
 import com.dortera.caishui.v3.common.view.radio.BottomRadioView;
+import com.google.android.material.tabs.TabLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -37,6 +38,9 @@ public abstract class SearchViewPageFragmentBinding extends ViewDataBinding {
   public final MagicIndicator tabLayout;
 
   @NonNull
+  public final TabLayout tl;
+
+  @NonNull
   public final Toolbar toolBar;
 
   @NonNull
@@ -47,13 +51,14 @@ public abstract class SearchViewPageFragmentBinding extends ViewDataBinding {
 
   protected SearchViewPageFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BottomRadioView bottomRadioView, AppCompatEditText etSearch,
-      LinearLayout llBack, MagicIndicator tabLayout, Toolbar toolBar, TextView tvSearch,
+      LinearLayout llBack, MagicIndicator tabLayout, TabLayout tl, Toolbar toolBar, TextView tvSearch,
       ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomRadioView = bottomRadioView;
     this.etSearch = etSearch;
     this.llBack = llBack;
     this.tabLayout = tabLayout;
+    this.tl = tl;
     this.toolBar = toolBar;
     this.tvSearch = tvSearch;
     this.vp = vp;

@@ -22,7 +22,7 @@ public class SearchViewPageFragmentBindingImpl extends SearchViewPageFragmentBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    // Each id maps to its slot in the bindings array; slots 1 to 7 must match the casts in the
+    // Each id maps to its slot in the bindings array; slots 1 to 8 must match the casts in the
     // private constructor.
     sViewsWithIds.put(R.id.tool_bar, 1);
     sViewsWithIds.put(R.id.ll_back, 2);
@@ -31,13 +31,14 @@ public class SearchViewPageFragmentBindingImpl extends SearchViewPageFragmentBin
     sViewsWithIds.put(R.id.vp, 5);
     sViewsWithIds.put(R.id.bottom_radio_view, 6);
     sViewsWithIds.put(R.id.tab_layout, 7);
+    sViewsWithIds.put(R.id.tl, 8);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public SearchViewPageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // 8 slots: the root at index 0 and the seven id-mapped views.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    // 9 slots: the root at index 0 and the eight id-mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private SearchViewPageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class SearchViewPageFragmentBindingImpl extends SearchViewPageFragmentBin
         , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[7]
+        , (com.google.android.material.tabs.TabLayout) bindings[8]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         , (android.widget.TextView) bindings[4]
         , (androidx.viewpager.widget.ViewPager) bindings[5]

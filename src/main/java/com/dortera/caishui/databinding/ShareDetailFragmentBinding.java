@@ -31,6 +31,8 @@ import com.dortera.caishui.view.MyScrollView;
 public abstract class ShareDetailFragmentBinding extends ViewDataBinding {
   public final AppCompatCheckBox cbAgree;
 
+  public final ConstraintLayout clContent;
+
   public final ConstraintLayout clNeedBuy;
 
   public final ConstraintLayout clRadio;
@@ -105,7 +107,7 @@ public abstract class ShareDetailFragmentBinding extends ViewDataBinding {
    * in. tvFocus is an ImageView despite its prefix.
    */
   protected ShareDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox cbAgree, ConstraintLayout clNeedBuy, ConstraintLayout clRadio,
+      AppCompatCheckBox cbAgree, ConstraintLayout clContent, ConstraintLayout clNeedBuy, ConstraintLayout clRadio,
       ConstraintLayout clTitle, ConstraintLayout clVideo, FrameLayout flVideo,
       CircleImageView ivDoctor, CircleImageView ivHead, LineBreakLayout lbl, LinearLayout llBottom,
       LinearLayout llBottom2, LinearLayout llButtons, LinearLayout llCollect,
@@ -116,6 +118,7 @@ public abstract class ShareDetailFragmentBinding extends ViewDataBinding {
       VideoPlayer videoPlayer, MyWebView wvContent, WebVideoView wvv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAgree = cbAgree;
+    this.clContent = clContent;
     this.clNeedBuy = clNeedBuy;
     this.clRadio = clRadio;
     this.clTitle = clTitle;

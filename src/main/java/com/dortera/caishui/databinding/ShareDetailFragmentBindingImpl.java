@@ -15,7 +15,7 @@ public class ShareDetailFragmentBindingImpl extends ShareDetailFragmentBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps view ids with no binding expression to slots 19-38 of the 39-slot bindings array;
+        // Maps view ids with no binding expression to slots 19-39 of the 40-slot bindings array;
         // slots 0-18 are the views tagged for expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_video, 19);
@@ -38,6 +38,7 @@ public class ShareDetailFragmentBindingImpl extends ShareDetailFragmentBinding  
         sViewsWithIds.put(R.id.wvv, 36);
         sViewsWithIds.put(R.id.cl_need_buy, 37);
         sViewsWithIds.put(R.id.tv_tips, 38);
+        sViewsWithIds.put(R.id.cl_content, 39);
     }
     // views
     @NonNull
@@ -56,13 +57,14 @@ public class ShareDetailFragmentBindingImpl extends ShareDetailFragmentBinding  
     private final android.widget.ImageView boundIvSupport;
 
     public ShareDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 must equal the total slot count, expression views plus the 20 id-only views listed
+        // 40 must equal the total slot count, expression views plus the 21 id-only views listed
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ShareDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]

@@ -86,6 +86,9 @@ public abstract class VideoDetailFragmentBinding extends ViewDataBinding {
   public final CircleImageView ivDoctor;
 
   @NonNull
+  public final ImageView ivFocus;
+
+  @NonNull
   public final LineBreakLayout lbl;
 
   @NonNull
@@ -209,7 +212,7 @@ public abstract class VideoDetailFragmentBinding extends ViewDataBinding {
       ConstraintLayout clContent, ConstraintLayout clNeedBuy, ConstraintLayout clNoOthers,
       ConstraintLayout clSingle, ConstraintLayout clTeacher, ConstraintLayout clTeacher2,
       ConstraintLayout clVideo, ConstraintLayout clZj, FrameLayout flVideo, ImageView ivBack,
-      CircleImageView ivDoctor, LineBreakLayout lbl, LinearLayout llBack, LinearLayout llBottom,
+      CircleImageView ivDoctor, ImageView ivFocus, LineBreakLayout lbl, LinearLayout llBack, LinearLayout llBottom,
       LinearLayout llBottom2, LinearLayout llButtons, LinearLayout llCollect, LinearLayout llContent,
       LinearLayout llDiscuss, LinearLayout llSingle, LinearLayout llSupport, LinearLayout llZj,
       RecyclerView rvChoose, RecyclerView rvList, TextView tvAgree, TextView tvCertificate,
@@ -239,6 +242,7 @@ public abstract class VideoDetailFragmentBinding extends ViewDataBinding {
     this.flVideo = flVideo;
     this.ivBack = ivBack;
     this.ivDoctor = ivDoctor;
+    this.ivFocus = ivFocus;
     this.lbl = lbl;
     this.llBack = llBack;
     this.llBottom = llBottom;

@@ -71,6 +71,7 @@ public class VideoDetailFragmentBindingImpl extends VideoDetailFragmentBinding  
         sViewsWithIds.put(R.id.cl_need_buy, 55);
         sViewsWithIds.put(R.id.iv_back, 56);
         sViewsWithIds.put(R.id.tv_tips, 57);
+        sViewsWithIds.put(R.id.iv_focus, 58);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -82,9 +83,9 @@ public class VideoDetailFragmentBindingImpl extends VideoDetailFragmentBinding  
     private final android.widget.ImageView mboundView8;
 
     public VideoDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 is the bindings array size: slots 0 through 57, the highest being tv_tips at 57.
+        // 59 is the bindings array size: slots 0 through 58, the highest being iv_focus at 58.
         // Adding a view to the layout without raising this number leaves its slot out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     /**
      * The argument order must match the superclass constructor exactly, because each cast picks a
@@ -111,6 +112,7 @@ public class VideoDetailFragmentBindingImpl extends VideoDetailFragmentBinding  
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.ImageView) bindings[56]
             , (com.garberex.common.view.CircleImageView) bindings[12]
+            , (android.widget.ImageView) bindings[58]
             , (com.garberex.common.view.LineBreakLayout) bindings[48]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.LinearLayout) bindings[16]

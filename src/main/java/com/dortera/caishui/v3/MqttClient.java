@@ -55,7 +55,7 @@ public class MqttClient {
         // 以用户ID作为客户端ID
         String CLIENT_ID = id + "";
 
-        mMqttClient = new MqttAndroidClient(context, "tcp://mqtt.broker.example:1883", CLIENT_ID);
+        mMqttClient = new MqttAndroidClient(context, System.getProperty("mqtt.broker.url", "tcp://mqtt.broker.example:1883"), CLIENT_ID);
 
         MqttConnectOptions options = new MqttConnectOptions();
         options.setAutomaticReconnect(true);

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.register;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -9,6 +10,7 @@ import com.dortera.caishui.R;
 /**
  * 注册界面
  */
+@Route(path = "/tax/activity/register")
 public class RegisterActivity extends BaseActivity {
     
     /**

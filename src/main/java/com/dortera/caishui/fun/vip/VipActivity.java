@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.vip;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -10,6 +11,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
  * Toolbar title and fragment content both depend on the "call_show" extra, which the fragment
  * reads separately from the same intent.
  */
+@Route(path = "/tax/activity/vip")
 public class VipActivity extends BaseRadioActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.webView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -11,6 +12,7 @@ import com.dortera.caishui.R;
  * Hosts WebViewFragment. All page parameters travel in this activity's intent, and the fragment
  * reads them from there.
  */
+@Route(path = "/tax/activity/web")
 public class WebViewActivity extends BaseActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -48,6 +49,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
+@Route(path = "/tax/activity/mainv3")
 public class MainV3Activity extends BaseRadioActivity<MainV3ViewModel, ActivityMainV3Binding> {
 
     private TabPageAdapter mAdapter;

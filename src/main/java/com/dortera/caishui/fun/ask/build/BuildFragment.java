@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.ask.build;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -38,6 +39,7 @@ import timber.log.Timber;
 /**
  * @Description: 组建
  */
+@Route(path = "/ask/fragment/build")
 public class BuildFragment extends BaseToBannerFragment {
     /**
      * Builds the tabbed notice, magazine and room pages under a collapsing app bar with a banner

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.ask.column;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,6 +41,7 @@ import java.util.List;
  * Ask-column screen: shows cached categories and banners first, then replaces them with fresh
  * network data on each resume.
  */
+@Route(path = "/ask/fragment/ask")
 public class ColumnFragment extends BaseIMFragment<ColumnPresenter> implements ColumnContract.View {
 
     private ColumnFragment2Binding binding;

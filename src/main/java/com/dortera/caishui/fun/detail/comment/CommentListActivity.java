@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.comment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -9,6 +10,7 @@ import com.dortera.caishui.R;
 /**
  * Hosts the comment list for the content whose "id" and "type" extras started it.
  */
+@Route(path = "/activity/comment")
 public class CommentListActivity extends BaseActivity {
 
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.news;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -10,6 +11,7 @@ import com.dortera.caishui.R;
  * Hosts a single NewsDetailFragment in R.id.fl_content; the fragment reads the article ids from
  * this activity's intent.
  */
+@Route(path = "/detail/activity/news")
 public class NewsDetailActivity extends BaseActivity {
     //界面
     NewsDetailFragment fragment;

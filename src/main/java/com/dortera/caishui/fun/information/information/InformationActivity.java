@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.information.information;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -9,6 +10,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
 /**
  * @Description 资讯Activity
  */
+@Route(path = "/information/activity/information")
 public class InformationActivity extends BaseRadioActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.information.list;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +24,7 @@ import java.util.List;
  * News list page. Its label tabs come from the parent fragment through the shared ViewModel, not
  * from its own presenter.
  */
+@Route(path = "/information/fragment/news")
 public class InformationNewsFragment extends BaseRefreshFragment<PolicyBean, InformationListPresenter> implements InformationListContract.View {
 
     private InformationNewsAdapter mNewsAdapter;

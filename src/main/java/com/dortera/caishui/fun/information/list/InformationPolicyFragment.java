@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.information.list;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +24,7 @@ import java.util.List;
  * Policy list page. It loads its own labels through the presenter instead of from the shared
  * ViewModel.
  */
+@Route(path = "/information/fragment/policy")
 public class InformationPolicyFragment extends BaseRefreshFragment<PolicyBean, InformationListPresenter> implements InformationListContract.View {
 
     private InformationPolicyAdapter mPolicyAdapter;

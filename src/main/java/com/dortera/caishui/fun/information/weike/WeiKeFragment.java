@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.information.weike;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 微课列表Fragment
  */
+@Route(path = "/information/fragment/weike")
 public class WeiKeFragment extends BaseRefreshFragment<WeiKeBean, WeiKePresenter> implements WeiKeContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.information.weike;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,7 @@ import java.util.List;
  * Same as WeiKeFragment, but it requests type "legislation", shows a loading indicator on tab
  * switch and hides it on failure.
  */
+@Route(path = "/information/fragment/weike_legislation")
 public class WeiKeLegislationFragment extends BaseRefreshFragment<WeiKeBean, WeiKePresenter> implements WeiKeContract.View {
 
     private TrainListFragmentBinding mBinding;

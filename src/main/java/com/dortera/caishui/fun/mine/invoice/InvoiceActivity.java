@@ -1,11 +1,13 @@
 package com.dortera.caishui.fun.mine.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
 import com.dortera.caishui.R;
 import com.dortera.caishui.base.BaseRadioActivity;
 
+@Route(path = "/mine/activity/invoice/list")
 public class InvoiceActivity extends BaseRadioActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.profile;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.StrictMode;
 
@@ -10,6 +11,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
 /**
  * 个人信息
  */
+@Route(path = "/mine/activity/profile")
 public class ProfileActivity extends BaseRadioActivity {
 
     private ProfileFragment fragment;

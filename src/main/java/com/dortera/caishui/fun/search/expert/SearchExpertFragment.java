@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.expert;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Expert tab of the search screen; results only load after a search event delivers a keyword.
  */
+@Route(path = "/search/fragment/expert")
 public class SearchExpertFragment extends BaseRefreshFragment<ExpertWallBean, SearchExpertPresenter>
         implements SearchExpertContract.View {
     private BaseRefreshListFragmentBinding mBinding;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * @description 直播
  */
+@Route(path = "/search/fragment/live")
 public class SearchLiveFragment extends BaseRefreshFragment<LiveBean, SearchLivePresenter>
         implements SearchLiveContract.View {
     private SearchLiveFragmentBinding mBinding;

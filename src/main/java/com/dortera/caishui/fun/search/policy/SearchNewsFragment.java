@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import com.dortera.caishui.fun.search.SearchViewModel;
  * News tab of the search screen; receives the keyword through the event bus and pages results from
  * the news query.
  */
+@Route(path = "/search/fragment/news")
 public class SearchNewsFragment extends BaseRefreshFragment<PolicyBean, SearchPolicyPresenter>
         implements SearchPolicyContract.View {
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import com.dortera.caishui.fun.search.SearchViewModel;
 /**
  * Policy tab of the search screen; same flow as the news tab but queries type 2.
  */
+@Route(path = "/search/fragment/policy")
 public class SearchPolicyFragment extends BaseRefreshFragment<PolicyBean, SearchPolicyPresenter>
         implements SearchPolicyContract.View {
 

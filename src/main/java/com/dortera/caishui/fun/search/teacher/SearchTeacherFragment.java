@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.teacher;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import com.dortera.caishui.fun.search.SearchViewModel;
 /**
  * Lecturer tab of the search screen; also handles follow toggles from its rows.
  */
+@Route(path = "/search/fragment/teacher")
 public class SearchTeacherFragment extends BaseRefreshFragment<LecturerInfoBean, SearchTeacherPresenter>
         implements SearchTeacherContract.View {
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Observer;
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * Video tab of the search screen; it reloads whenever a search event with code 3 arrives.
  */
+@Route(path = "/search/fragment/video")
 public class SearchVideoFragment extends BaseRefreshFragment<VideoBean, SearchVideoPresenter> implements SearchVideoContract.View {
 
     private SearchViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.weike;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.dortera.caishui.fun.search.SearchViewModel;
  * Search tab for "article" documents; clicks open the item URL in a web view titled with the
  * explanation string.
  */
+@Route(path = "/search/fragment/weike")
 public class SearchWeiKeFragment extends BaseRefreshFragment<WeiKeBean, SearchWeiKePresenter> implements SearchWeiKeContract.View {
 
     private SearchViewModel mViewModel;

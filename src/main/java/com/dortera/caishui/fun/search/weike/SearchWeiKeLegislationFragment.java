@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.search.weike;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.dortera.caishui.fun.search.SearchViewModel;
  * Same flow as the article tab but queries "legislation" and titles the web view with the
  * legislation string.
  */
+@Route(path = "/search/fragment/weike_legislation")
 public class SearchWeiKeLegislationFragment extends BaseRefreshFragment<WeiKeBean, SearchWeiKePresenter> implements SearchWeiKeContract.View {
 
     private SearchViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.train.train;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -9,6 +10,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
 /**
  * Hosts TrainFragment under the training title.
  */
+@Route(path = "/train/activity/train")
 public class TrainActivity extends BaseRadioActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.guide;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import java.util.List;
  * Three-page onboarding pager; the start button on the last page and the skip button on every
  * earlier page both mark the guide as seen and open the main screen.
  */
+@Route(path = "/tax/activity/guide")
 public class GuideActivity extends BaseActivity<GuideViewModel, ActivityGuideBinding> {
 
     private List<View> guideViews;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -37,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Search screen: one keyword box drives a tab per result type, and each tab fragment runs its own
  * search.
  */
+@Route(path = "/search/activity/search")
 public class SearchActivity extends BaseRadioActivity<MainV3ViewModel, SearchViewPageFragmentBinding> {
 
     private CommonNavigator mCommonNavigator;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.ask.build.magazine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,6 +29,7 @@ import timber.log.Timber;
  * Shows magazine albums in a three-column grid, with two lists that share one adapter and are
  * shown or hidden by event 1030303.
  */
+@Route(path = "/information/fragment/magazine")
 public class MagazineFragment extends BaseRefreshFragment<MagazineBean, MagazinePresenter> implements MagazineContract.View {
     private RoomFragmentBinding mBinding;
     private MagazineAdapter mMagazineAdapter;

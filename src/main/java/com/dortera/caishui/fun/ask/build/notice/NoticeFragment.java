@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.ask.build.notice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import java.util.List;
  * Announcement list page; both lists share one adapter and one data list, pushed through the
  * shared build view model.
  */
+@Route(path = "/information/fragment/notice")
 public class NoticeFragment extends BaseRefreshFragment<AnnouncementBean, NoticePresenter> implements NoticeContract.View {
 
     private RoomFragmentBinding mBinding;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.ask.build.room;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import java.util.List;
  * Room grid page; both lists share one adapter and one data list, pushed through the shared build
  * view model.
  */
+@Route(path = "/information/fragment/room")
 public class RoomFragment extends BaseRefreshFragment<RoomBean, RoomPresenter> implements RoomContract.View {
 
     private RoomFragmentBinding mBinding;

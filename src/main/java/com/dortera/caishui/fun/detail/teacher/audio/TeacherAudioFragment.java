@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.teacher.audio;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +24,7 @@ import java.util.List;
  * Audio tab of a teacher page. The list lives in the shared TeacherViewModel, so the adapter
  * redraws from its LiveData rather than directly.
  */
+@Route(path = "/train/fragment/teacher/audio")
 public class TeacherAudioFragment extends BaseAudioRefreshFragment<AudioBean, TeacherAudioPresenter> implements TeacherAudioContract.View {
 
     private int categoryId;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.teacher.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import com.dortera.caishui.fun.detail.teacher.TeacherViewModel;
 /**
  * Live tab of a teacher page, with tabs that filter the list by status.
  */
+@Route(path = "/train/fragment/teacher/live")
 public class TeacherLiveFragment extends BaseLazyRefreshFragment<LiveBean, TeacherLivePresenter> implements TeacherLiveContract.View {
 
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.teacher.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Paged list of policies for the teacher held in the activity-scoped TeacherViewModel.
  */
+@Route(path = "/train/fragment/teacher/policy")
 public class TeacherPolicyFragment extends BaseRefreshFragment<PolicyBean, TeacherPolicyPresenter> implements TeacherPolicyContract.View {
 
     private BaseRefreshListFragmentBinding mBinding;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.teacher.resume;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,7 @@ import com.dortera.caishui.fun.detail.teacher.TeacherViewModel;
 /**
  * Shows the teacher's resume from the shared activity-scoped TeacherViewModel in a web view.
  */
+@Route(path = "/train/fragment/teacher/resume")
 public class TeacherResumeFragment extends BaseFragment {
 
     private TeacherResumeFragmentBinding mBinding;

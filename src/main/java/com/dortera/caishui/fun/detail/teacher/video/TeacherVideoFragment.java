@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.teacher.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * Paged list of videos for the teacher held in the activity-scoped TeacherViewModel.
  */
+@Route(path = "/train/fragment/teacher/video")
 public class TeacherVideoFragment extends BaseRefreshFragment<VideoBean, TeacherVideoPresenter> implements TeacherVideoContract.View {
 
     private BaseRefreshListFragmentBinding mBinding;

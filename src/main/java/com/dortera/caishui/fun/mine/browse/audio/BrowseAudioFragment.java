@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.browse.audio;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,7 @@ import java.util.List;
  * 音频列表
  *
  */
+@Route(path = "/mine/fragment/browse/audio")
 public class BrowseAudioFragment extends BaseAudioLazyRefreshFragment<BrowseBean, BrowsePresenter> implements BrowseContract.View {
 
     private ObservableArrayList<BrowseBean> mBeans;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.browse.expert;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * Describe: 浏览专家
  */
+@Route(path = "/mine/fragment/browse/expert")
 public class BrowseExpertFragment extends BaseLazyRefreshFragment<BrowseBean, BrowsePresenter> implements BrowseContract.View {
     private BrowseViewModel mViewModel;
     private BaseRefreshListFragmentBinding mBinding;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.browse.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * Describe: 浏览直播
  */
+@Route(path = "/mine/fragment/browse/live")
 public class BrowseLiveFragment extends BaseLazyRefreshFragment<BrowseBean, BrowsePresenter> implements BrowseContract.View {
     private BrowseViewModel mViewModel;
     private TrainListFragmentBinding mBinding;

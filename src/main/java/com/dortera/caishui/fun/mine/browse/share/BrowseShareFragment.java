@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.browse.share;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,6 +32,7 @@ import java.util.List;
  * Description: 浏览历史
  */
 
+@Route(path = "/mine/fragment/browse/share")
 public class BrowseShareFragment extends BaseLazyRefreshFragment<BrowseBean, BrowsePresenter> implements BrowseContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.comment.audio;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
+@Route(path = "/mine/fragment/comment/audio")
 public class CommentAudioFragment extends BaseAudioLazyRefreshFragment<CommentBean, CommentPresenter> implements CommentContract.View {
     private CommentAudioAdapter mAdapter;
     private BaseRefreshListFragmentBinding mBinding;

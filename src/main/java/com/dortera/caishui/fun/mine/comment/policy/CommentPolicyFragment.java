@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.comment.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,7 @@ import io.reactivex.disposables.Disposable;
 import java.lang.reflect.Type;
 import java.util.List;
 
+@Route(path = "/mine/fragment/comment/policy")
 public class CommentPolicyFragment extends BaseLazyRefreshFragment<CommentBean, CommentPresenter>
         implements CommentContract.View {
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.comment.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
+@Route(path = "/mine/fragment/comment/video")
 public class CommentVideoFragment extends BaseLazyRefreshFragment<CommentBean, CommentPresenter> implements CommentContract.View {
 
     private BaseRefreshListFragmentBinding mBinding;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.invoice.choose;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -9,6 +10,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
 /**
  * 发票
  */
+@Route(path = "/mine/activity/invoice/choose_order")
 public class ChooseOrderActivity extends BaseRadioActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.invoice.result;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -10,6 +11,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
  * Hosts a single ResultFragment and sends the back key to it, so back navigation follows the
  * success or failure outcome.
  */
+@Route(path = "/mine/activity/invoice/result")
 public class ResultActivity extends BaseRadioActivity {
     ResultFragment fragment;
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.invoice.taitou;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -10,6 +11,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
  * Title-management list screen; it reuses a restored ListFragment so recreation does not add a
  * duplicate.
  */
+@Route(path = "/mine/activity/invoice/taitou_list")
 public class ListActivity extends BaseRadioActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.praise.audio;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,7 @@ import java.util.List;
  * Liked audio list that shows cached items first, then refreshes from the network and writes each
  * result back to the cache.
  */
+@Route(path = "/mine/fragment/praise/audio")
 public class PraiseAudioFragment extends BaseAudioLazyRefreshFragment<PraiseBean, PraisePresenter> implements PraiseContract.View {
 
     private PraiseAudioAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.praise.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +33,7 @@ import java.util.List;
  * Liked policy list that shows cached items first, then refreshes from the network and writes each
  * result back to the cache.
  */
+@Route(path = "/mine/fragment/praise/policy")
 public class PraisePolicyFragment extends BaseLazyRefreshFragment<PraiseBean, PraisePresenter> implements PraiseContract.View {
     private PraisePolicyAdapter mAdapter;
     private ObservableArrayList<PraiseBean> mBeans;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.praise.share;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,7 @@ import java.util.List;
  *  @className: PraiseShareFragment
  *  @description: 我的点赞-分享
  */
+@Route(path = "/mine/fragment/praise/share")
 public class PraiseShareFragment extends BaseLazyRefreshFragment<PraiseBean, PraisePresenter>
         implements PraiseContract.View {
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.mine.praise.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,7 @@ import java.util.List;
  *  @className: PraiseVideoFragment
  *  @description: 我的点赞-视频
  */
+@Route(path = "/mine/fragment/praise/video")
 public class PraiseVideoFragment extends BaseLazyRefreshFragment<PraiseBean, PraisePresenter>
         implements PraiseContract.View {
 

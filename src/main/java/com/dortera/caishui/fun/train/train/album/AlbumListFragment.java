@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.train.train.album;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.Observer;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Lists albums for one category, filtered by a label tab, with pull-to-refresh and paged loading.
  */
+@Route(path = "/train/fragment/album")
 public class AlbumListFragment extends BaseLazyRefreshFragment<AlbumBean, AlbumListPresenter> implements AlbumListContract.View{
 
     private TrainListFragmentBinding mBinding;

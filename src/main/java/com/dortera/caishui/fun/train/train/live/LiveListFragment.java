@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.train.train.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import java.util.List;
  * Live list tab: pages results by state tab and category, and shares the list through the
  * activity's TrainViewModel.
  */
+@Route(path = "/train/fragment/live")
 public class LiveListFragment extends BaseLazyRefreshFragment<LiveBean, LiveListPresenter> implements LiveListContract.View {
 
     private TrainListFragmentBinding mBinding;

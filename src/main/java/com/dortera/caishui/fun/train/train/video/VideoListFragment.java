@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.train.train.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,7 @@ import com.dortera.caishui.fun.train.train.TrainViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/train/fragment/video")
 public class VideoListFragment
         extends BaseLazyRefreshFragment<VideoBean, VideoListPresenter>
         implements VideoListContract.View {

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.audio;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -41,6 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import timber.log.Timber;
 
+@Route(path = "/detail/activity/audio_v3")
 public class AudioDetailActivity extends BaseDetailActivity<AudioViewModel, ActivityAudioDetailBinding> {
 
     private boolean isAlbum;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.expert;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -48,6 +49,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
+@Route(path = "/detail/activity/expert_v3")
 public class ExpertDetailActivity extends BasePayActivity<ExpertViewModel, ActivityExpertDetailBinding> {
     protected TextView tvBuy;
     protected TextView tvAgree;

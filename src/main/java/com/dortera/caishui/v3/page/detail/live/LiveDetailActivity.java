@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,6 +44,7 @@ import timber.log.Timber;
  * Detail screen for one live session: a single "详情" tab hosting LiveDetailFragment, collect,
  * remind, watch and playback actions, and the buy/VIP bar inherited from BaseBuyActivity.
  */
+@Route(path = "/detail/activity/live_v3")
 public class LiveDetailActivity extends BaseBuyActivity<LiveViewModel, ActivityLiveDetailBinding> {
     private Drawable collect, uncollect;
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -41,6 +42,7 @@ import timber.log.Timber;
 /**
  * 政策详情
  */
+@Route(path = "/detail/activity/policy_v3")
 public class PolicyDetailActivity extends BaseDetailActivity<InfoViewModel, ActivityPolicyDetailBinding> {
 
     private TabPageAdapter mAdapter;

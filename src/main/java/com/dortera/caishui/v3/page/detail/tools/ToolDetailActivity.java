@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.tools;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -20,6 +21,7 @@ import timber.log.Timber;
 /**
  * @Description: 工具详情
  */
+@Route(path = "/detail/activity/tool_v3")
 public class ToolDetailActivity extends BaseDetailActivity<ToolViewModel, ActivityToolDetailBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.view.MotionEvent;
@@ -53,6 +54,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import timber.log.Timber;
 
+@Route(path = "/detail/activity/video_v3")
 public class VideoDetailActivity extends BaseDetailActivity<VideoViewModel, ActivityVideoDetailBinding> {
     private CommonNavigator mCommonNavigator;
     private BasePopupView chooseDialog;

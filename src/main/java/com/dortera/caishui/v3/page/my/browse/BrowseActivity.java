@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.browse;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -33,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * History screen with four tabs (video, audio, live, tools) in a pager driven by the view model's
  * tab list.
  */
+@Route(path = "/mine/activity/browse_v3")
 public class BrowseActivity extends BaseRadioActivity<BrowseViewModel, ActivityCollectBinding> {
     TabPageAdapter mAdapter;
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.collect;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -33,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * 我的收藏
  */
+@Route(path = "/mine/activity/collect_v3")
 public class CollectActivity extends BaseRadioActivity<CollectViewModel, ActivityCollectBinding> {
     /**
      * Rebuilt each time actionList emits, so each emission replaces the tab strip.

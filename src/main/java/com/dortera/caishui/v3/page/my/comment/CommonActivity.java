@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.comment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -30,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Hosts the three comment tabs in a ViewPager with a MagicIndicator tab strip. The tab titles come
  * from CommentViewModel.actionList.
  */
+@Route(path = "/mine/activity/comment_v3")
 public class CommonActivity extends BaseRadioActivity<CommentViewModel, ActivityCollectBinding> {
     @Override
     protected View initActionBarView() {

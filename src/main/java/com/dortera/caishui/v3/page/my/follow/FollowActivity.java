@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.follow;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -32,6 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Hosts two tabs, experts at index 0 and lecturers at index 1; the title list, getItem and
  * getCount must stay in the same order and size.
  */
+@Route(path = "/mine/activity/follow_v3")
 public class FollowActivity extends BaseActivity<FollowViewModel, ActivityFollowBinding> {
 
     private TabPageAdapter mAdapter;

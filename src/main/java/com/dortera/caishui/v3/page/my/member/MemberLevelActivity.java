@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.member;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -39,6 +40,7 @@ import timber.log.Timber;
 /**
  * 会员等级
  */
+@Route(path = "/mine/activity/member_level")
 public class MemberLevelActivity extends BasePayActivity<MyViewModel, ActivityMemberLevelBinding> {
 
     /**

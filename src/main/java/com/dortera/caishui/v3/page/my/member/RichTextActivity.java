@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.member;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -7,6 +8,7 @@ import com.garberex.common.util.ActivityUtil;
 import com.garberex.common.util.AndroidBug5497Workaround;
 import com.dortera.caishui.R;
 
+@Route(path = "/tax/activity/member_rich")
 public class RichTextActivity extends BaseActivity {
 
     @Override

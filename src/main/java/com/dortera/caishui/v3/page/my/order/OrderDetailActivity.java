@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.garberex.common.http.response.OrderBean;
@@ -19,6 +20,7 @@ import timber.log.Timber;
 /**
  * 订单详情
  */
+@Route(path = "/mine/activity/order_detail")
 public class OrderDetailActivity extends BasePayActivity<MyViewModel, ActivityOrderDetailBinding> {
 
     private OrderBean mOrderBean;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -37,6 +38,7 @@ import timber.log.Timber;
  * Order list screen with four status tabs; the selected tab index is sent as the status filter,
  * and a pay button per order opens a bottom payment sheet.
  */
+@Route(path = "/mine/activity/order")
 public class OrderListActivity extends BaseRefreshPayActivity<MyViewModel, ActivityOrderListBinding> {
     private OrderAdapter mAdapter;
     private CommonNavigator mCommonNavigator;

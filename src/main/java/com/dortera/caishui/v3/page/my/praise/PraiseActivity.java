@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.praise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -34,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Screen with two tabs, video and audio, for the user's likes. Tab titles come from the view
  * model, and pages come from TabPageAdapter.
  */
+@Route(path = "/mine/activity/praise_v3")
 public class PraiseActivity extends BaseRadioActivity<PraiseViewModel, ActivityCollectBinding> {
     TabPageAdapter mAdapter;
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.my.purchase;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -33,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Tabbed purchases screen; tab titles come from the view model while pages come from the fixed
  * adapter below.
  */
+@Route(path = "/mine/activity/purchase_v3")
 public class PurchaseActivity extends BaseRadioActivity<PurchaseViewModel, ActivityCollectBinding> {
 
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.service.aid;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import java.util.List;
  * Shows a first-aid entry as a vertical stack of images, one per URL in its comma-separated detail
  * cover string.
  */
+@Route(path = "/detail/activity/first_aid")
 public class FirstAidActivity extends BaseActivity<FirstAidViewModel, ActivityFirstAidBinding> {
 
     ServiceModuleBean.FirstAidBean mFirstAidBean;

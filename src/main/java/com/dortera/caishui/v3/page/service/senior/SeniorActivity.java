@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.service.senior;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
  * Expert-service detail page. fromType 1 means the finance expert and any other value the legal
  * expert. It loads the config, shows prices and images, and drives ordering and payment.
  */
+@Route(path = "/detail/activity/senior")
 public class SeniorActivity extends BasePayActivity<SeniorViewModel, ActivitySeniorBinding> {
     private BasePopupView bottomDialog;
     private ObservableArrayList<String> titles;

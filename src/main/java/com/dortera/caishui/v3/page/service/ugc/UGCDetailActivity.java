@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.service.ugc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -15,6 +16,7 @@ import com.dortera.caishui.v3.entity.UgcBean;
 /**
  * Shows one UGC item either from intent extras or, when no title was passed, by fetching it by id.
  */
+@Route(path = "/tax/activity/ugc_detail")
 public class UGCDetailActivity extends BaseActivity<UGCViewModel, UgcActivityBinding> {
 
     @Autowired

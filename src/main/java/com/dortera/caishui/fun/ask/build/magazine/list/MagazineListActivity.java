@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.ask.build.magazine.list;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -10,6 +11,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
 /**
  * Hosts MagazineListFragment and shows the "title" extra as its heading.
  */
+@Route(path = "/list/activity/magazine")
 public class MagazineListActivity extends BaseRadioActivity {
     MagazineListFragment mFragment;
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.train.train.album.audio;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.util.ActivityUtil;
@@ -10,6 +11,7 @@ import com.dortera.caishui.base.BaseRadioActivity;
  *
  * 类描述： 专辑详情activity
  */
+@Route(path = "/list/activity/audio")
 public class AudioListActivity extends BaseRadioActivity {
 
     AudioListFragment mFragment;

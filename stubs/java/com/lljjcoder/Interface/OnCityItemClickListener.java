@@ -1,0 +1,16 @@
+// Stand-in for CityPicker's OnCityItemClickListener: told the province, city and district the user
+// confirmed in CityPickerView, or that the picker was cancelled.
+package com.lljjcoder.Interface;
+
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+
+public abstract class OnCityItemClickListener {
+
+    public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
+    }
+
+    public void onCancel() {
+    }
+}
