@@ -106,10 +106,11 @@ public class MqttClient {
     }
 
     /**
-     * Throws NullPointerException if connectMQTT never created a client, for example when not
-     * logged in.
+     * Does nothing if connectMQTT never created a client (a guest, or a session restored at start).
      */
     public void disconnectMQTT() {
+        if (mMqttClient == null)
+            return;
         try {
             mMqttClient.disconnect();
         } catch (MqttException e) {
