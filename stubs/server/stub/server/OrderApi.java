@@ -1,5 +1,6 @@
 // Stand-in for the app's REST backend (https://api.app.example/): orders, billing, purchases, invoices and
-// membership endpoints of the stand-in server. Billing answers unpaid: only StubServer.markPaid pays an order.
+// membership endpoints of the stand-in server. Billing answers unpaid: only StubServer.markPaid pays an order
+// (a consultation the user's remaining questions cover costs nothing).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -139,16 +140,29 @@ final class OrderApi {
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", orderNo);
         order.addProperty("userId", i(user, "id"));
+        // A consultation the user still has questions left for is covered by them: nothing to pay.
+        boolean covered = lines.size() == 1 && quotaLeft(user, lines.get(0).getAsJsonObject());
         order.addProperty("totalPricePayable", total);
-        order.addProperty("totalPriceRealpay", 0);
+        order.addProperty("totalPriceRealpay", covered ? 0 : total);
         order.addProperty("payMethod", 0);
-        order.addProperty("payStatus", 1);
-        order.add("payTime", null);
+        order.addProperty("payStatus", covered ? 2 : 1);
+        order.addProperty("payTime", covered ? Store.now() : null);
         order.addProperty("description", s(lines.get(0).getAsJsonObject(), "goodName"));
         order.addProperty("orderInvoiceStatus", 1);
         order.add("orderDetailList", lines);
         store.insert("orders", order);
         return store.orderView(order);
+    }
+
+    /** Whether the user has questions left for the expert (8) or senior service (18) of the line. */
+    private boolean quotaLeft(JsonObject user, JsonObject line) {
+        int goodsType = i(line, "goodsType");
+        if (goodsType != 8 && goodsType != 18) {
+            return false;
+        }
+        String counter = Store.counterFor(goodsType, store.byId(Store.tableOf(goodsType), i(line, "goodsId")));
+        JsonObject info = user.getAsJsonObject("userInfo");
+        return counter != null && info != null && i(info, counter + "RemainingNumber") > 0;
     }
 
     private static boolean isContent(int goodsType) {

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail.expert;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
@@ -58,6 +59,7 @@ public class ExpertDetailActivity extends BasePayActivity<ExpertViewModel, Activ
     protected ConstraintLayout clVip;
     private BasePopupView bottomDialog;
 
+    @Autowired
     int id;
 
     boolean isExpand;
