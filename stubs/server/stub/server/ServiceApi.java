@@ -199,7 +199,8 @@ final class ServiceApi {
     private void useOne(JsonObject user, JsonObject line) {
         int goodsType = i(line, "goodsType");
         JsonObject goods = store.byId(Store.tableOf(goodsType), i(line, "goodsId"));
-        String counter = goods == null ? null : Store.counterFor(goodsType, goods);
+        // Only experts (8) and senior services (18) are counted; a quick service (19) is not.
+        String counter = goods == null || (goodsType != 8 && goodsType != 18) ? null : Store.counterFor(goodsType, goods);
         JsonObject info = user.getAsJsonObject("userInfo");
         if (counter != null && info != null && i(info, counter + "RemainingNumber") > 0) {
             Store.bump(info, counter + "RemainingNumber", -1);

@@ -41,7 +41,7 @@ public class FirstAidTest {
         assertEquals(View.VISIBLE, form.mBinding.cgCode.getVisibility());
         String phone = form.mBinding.etPhone.getText().toString();
         form.mBinding.tvCode.performClick();
-        Session.waitUntil(() -> Backend.SERVER.lastSmsCode(phone) != null);
+        Session.waitUntil(() -> form.mBinding.tvCode.getText().toString().endsWith("后重新获取"));
         form.mBinding.etName.setText("李四");
         form.mBinding.etQuestion.setText("收到税务稽查通知怎么办？");
         form.mBinding.etCode.setText("9" + Backend.SERVER.lastSmsCode(phone));
