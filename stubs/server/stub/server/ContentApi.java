@@ -450,6 +450,10 @@ final class ContentApi {
         if (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".gif")) {
             return new StubServer.Raw(PLACEHOLDER_PNG, "image/png");
         }
+        // seeded attachments (tool files, policy enclosures): a small body naming the file
+        if (name.matches(".*\\.(pdf|docx?|xlsx?|rar)")) {
+            return new StubServer.Raw(("stand-in file " + name).getBytes(StandardCharsets.UTF_8), "application/octet-stream");
+        }
         throw new StubServer.Fail(404, 404, "文件不存在");
     }
 
