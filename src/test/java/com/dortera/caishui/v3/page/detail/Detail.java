@@ -18,12 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Test steps shared by the detail jobs: opening a detail screen the way the list screens do. */
-final class Detail {
+public final class Detail {
     private Detail() {
     }
 
     /** Navigates to the route as the caller does (ARouter, no context) and starts the screen it asks for. */
-    static <T extends Activity> ActivityController<T> open(Class<T> screen, Postcard postcard) {
+    public static <T extends Activity> ActivityController<T> open(Class<T> screen, Postcard postcard) {
         postcard.navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
@@ -31,16 +31,16 @@ final class Detail {
     }
 
     /** Lets the shadowed MediaPlayer play the stand-in's media file of that name (a 60 s clip, prepared at once). */
-    static void media(String name) {
+    public static void media(String name) {
         media(name, 60_000);
     }
 
-    static void media(String name, int durationMs) {
+    public static void media(String name, int durationMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Backend.SERVER.baseUrl() + "assets/" + name),
                 new ShadowMediaPlayer.MediaInfo(durationMs, 0));
     }
 
-    static Postcard route(String path, int id, int type) {
+    public static Postcard route(String path, int id, int type) {
         return ARouter.getInstance().build(path).withInt("id", id).withInt("type", type);
     }
 }
