@@ -2,10 +2,7 @@ package com.dortera.caishui.v3.page.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Audio jobs: playing a free audio, the buy bar of a paid one, and walking an album. */
@@ -40,7 +36,6 @@ public class AudioDetailTest {
 
     @Test
     public void freeAudioPlaysAndBottomBarShowsIt() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Detail.media("audio4.mp3");
         ActivityController<MainV3Activity> main = Robolectric.buildActivity(MainV3Activity.class).setup();
         assertEquals(View.GONE, main.get().findViewById(R.id.bottom_radio_view).getVisibility());
@@ -83,9 +78,7 @@ public class AudioDetailTest {
         Session.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        Intent intent = shadowOf(album).getNextStartedActivity();
-        assertNotNull(intent);
-        AudioDetailActivity detail = Robolectric.buildActivity(AudioDetailActivity.class, intent).setup().get();
+        AudioDetailActivity detail = Detail.started(AudioDetailActivity.class).get();
         Session.waitUntil(() -> player().isPlaying());
         assertEquals(7, player().getCurrAudioBean().getId());
 

@@ -1,5 +1,6 @@
 package com.dortera.caishui.v3.page.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +9,13 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.dortera.caishui.Backend;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Test steps shared by the detail jobs: opening a detail screen the way the list screens do. */
 public final class Detail {
@@ -25,8 +25,14 @@ public final class Detail {
     /** Navigates to the route as the caller does (ARouter, no context) and starts the screen it asks for. */
     public static <T extends Activity> ActivityController<T> open(Class<T> screen, Postcard postcard) {
         postcard.navigation();
+        return started(screen);
+    }
+
+    /** Starts the screen the app asked for last. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
