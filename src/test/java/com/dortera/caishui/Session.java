@@ -22,9 +22,14 @@ public final class Session {
 
     /** Logs the seeded user in through the login screen, as a person would. */
     public static void logIn() {
+        logIn(Backend.SERVER.seedAccount(), Backend.SERVER.seedPassword());
+    }
+
+    /** Logs the given user in through the login screen. */
+    public static void logIn(String account, String password) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.lv_account, Backend.SERVER.seedAccount());
-        type(login, R.id.lv_password, Backend.SERVER.seedPassword());
+        type(login, R.id.lv_account, account);
+        type(login, R.id.lv_password, password);
         ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
         waitUntil(login::isFinishing);

@@ -100,11 +100,11 @@ public class AudioFragment extends BaseRefreshFragment<PraiseViewModel, CollectV
             public void cancelOperate(OperateBean collectBean, int position) {
                 currPosition=position;
                 //取消点赞，传入6
-                mViewModel.cancelCollect(6, collectBean.getCollectInfoId());
+                mViewModel.cancelPraise(6, collectBean.getPraiseInfoId());
             }
         });
 
-        mViewModel.getCollectState().observe(this, new Observer<Boolean>() {
+        mViewModel.getPraiseState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Removes the row saved in currPosition, which is the most recent cancel tap. If a
