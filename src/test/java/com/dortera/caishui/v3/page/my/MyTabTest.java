@@ -70,7 +70,7 @@ public class MyTabTest {
         assertEquals(List.of(".v3.page.my.collect.CollectActivity", ".v3.page.my.follow.FollowActivity",
                 ".v3.page.my.comment.CommonActivity", ".v3.page.my.praise.PraiseActivity",
                 ".fun.mine.invoice.InvoiceActivity", ".v3.page.my.browse.BrowseActivity",
-                ".v3.page.my.setting.SettingActivity", ".v3.page.my.member.MemberLevelActivity",
+                ".v3.page.service.senior.ResultActivity", ".v3.page.my.setting.SettingActivity", ".v3.page.my.member.MemberLevelActivity",
                 ".v3.page.my.purchase.PurchaseActivity", ".v3.page.my.order.OrderListActivity"), opened);
     }
 
@@ -82,7 +82,7 @@ public class MyTabTest {
         return main;
     }
 
-    /** The records grid, invoices and history, settings, then member level, purchases and orders. */
+    /** The records grid, invoices and history, customer service and settings, then member level, purchases and orders. */
     private static List<View> entries(MainV3Activity main) {
         View my = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -95,7 +95,7 @@ public class MyTabTest {
         RecyclerView functions = my.findViewById(R.id.rv_more_function);
         Session.waitUntil(() -> records.getChildCount() == 4 && more.getChildCount() == 4 && functions.getChildCount() > 1);
         return List.of(records.getChildAt(0), records.getChildAt(1), records.getChildAt(2), records.getChildAt(3),
-                more.getChildAt(0), more.getChildAt(1), functions.getChildAt(1), my.findViewById(R.id.cl_member),
+                more.getChildAt(0), more.getChildAt(1), functions.getChildAt(0), functions.getChildAt(1), my.findViewById(R.id.cl_member),
                 my.findViewById(R.id.cl_purchased), my.findViewById(R.id.cl_order));
     }
 }
