@@ -29,7 +29,8 @@ import java.util.function.Predicate;
 /**
  * Tables of JSON objects, one per kind of thing (audios, videos, lives, news, tools, users,
  * orders ...). Seed tables come from the data file; record tables (collects, praises, browses,
- * comments, follows, reminds, orders, invoices, titles, questions, groups) start empty. Items are
+ * comments, follows, reminds, orders, invoices, titles, questions, groups) start empty unless the
+ * data file seeds them (it seeds one chat group of the seeded user). Items are
  * handed out as copies "decorated" for the caller: labels, lecturers, and the per-user flags
  * collect, praise, buy, follow, remind.
  *

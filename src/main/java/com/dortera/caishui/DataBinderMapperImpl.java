@@ -111,6 +111,7 @@ import com.dortera.caishui.databinding.FragmentVideoDetailBindingImpl;
 import com.dortera.caishui.databinding.FragmentZoomBindingImpl;
 import com.dortera.caishui.databinding.HistoryAnnouncementItemBindingImpl;
 import com.dortera.caishui.databinding.HistoryAudioItemBindingImpl;
+import com.dortera.caishui.databinding.HistoryLiveItemBindingImpl;
 import com.dortera.caishui.databinding.HistoryExpertItemBindingImpl;
 import com.dortera.caishui.databinding.HistoryMagazineItemBindingImpl;
 import com.dortera.caishui.databinding.HistoryPolicyItemBindingImpl;
@@ -174,6 +175,7 @@ import com.dortera.caishui.databinding.PurchasePolicyItemBindingImpl;
 import com.dortera.caishui.databinding.PurchaseVideoItemBindingImpl;
 import com.dortera.caishui.databinding.QuickBottomDialogBindingImpl;
 import com.dortera.caishui.databinding.RegisterFragmentBindingImpl;
+import com.dortera.caishui.databinding.RichTextFragmentBindingImpl;
 import com.dortera.caishui.databinding.RoomFragmentBindingImpl;
 import com.dortera.caishui.databinding.RoomItemBindingImpl;
 import com.dortera.caishui.databinding.SearchAlbumItemBindingImpl;
@@ -204,6 +206,7 @@ import com.dortera.caishui.databinding.TeacherLiveItemBindingImpl;
 import com.dortera.caishui.databinding.TeacherPolicyItemBindingImpl;
 import com.dortera.caishui.databinding.TeacherResumeFragmentBindingImpl;
 import com.dortera.caishui.databinding.TeacherVideoItemBindingImpl;
+import com.dortera.caishui.databinding.TrainFragmentBindingImpl;
 import com.dortera.caishui.databinding.TrainListFragment2BindingImpl;
 import com.dortera.caishui.databinding.TrainListFragment3BindingImpl;
 import com.dortera.caishui.databinding.TrainListFragmentBindingImpl;
@@ -228,7 +231,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 208 with no gaps. The value 0 is reserved, because
+   * Internal ids run from 1 to 211 with no gaps. The value 0 is reserved, because
    * SparseIntArray.get returns 0 for a missing key, and getDataBinder treats 0 as "not a layout of
    * this module".
    */
@@ -646,17 +649,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBVIEWFRAGMENT = 207;
 
-  /**
-   * This must stay the highest internal id. The SparseIntArray capacity and the HashMap capacity
-   * in InnerLayoutIdLookup are both sized to this count of 208.
-   */
   private static final int LAYOUT_WEIKEITEM = 208;
 
+  // Layouts of the older screens, appended after the generated ids.
+  private static final int LAYOUT_HISTORYLIVEITEM = 209;
+
+  private static final int LAYOUT_RICHTEXTFRAGMENT = 210;
+
   /**
-   * Translates an R.layout value, which is an arbitrary int, into the dense internal id 1..208.
+   * This must stay the highest internal id. The SparseIntArray capacity and the HashMap capacity
+   * in InnerLayoutIdLookup are both sized to this count of 211.
+   */
+  private static final int LAYOUT_TRAINFRAGMENT = 211;
+
+  /**
+   * Translates an R.layout value, which is an arbitrary int, into the dense internal id 1..211.
    * The dense id is what lets getDataBinder split the dispatch into blocks of 50.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(208);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(211);
 
   static {
     // Every layout needs an entry in this table, a constant above, a case in the matching
@@ -871,6 +881,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_fragment, LAYOUT_VIPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wei_ke_item, LAYOUT_WEIKEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.history_live_item, LAYOUT_HISTORYLIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rich_text_fragment, LAYOUT_RICHTEXTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.train_fragment, LAYOUT_TRAINFRAGMENT);
   }
 
   /**
@@ -2122,8 +2135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 201..208. This last block is only partly filled. New layouts appended at
-   * 209 up to 250 belong here.
+   * Handles internal ids 201..211. This last block is only partly filled. New layouts appended at
+   * 212 up to 250 belong here.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -2175,6 +2188,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WeiKeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wei_ke_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HISTORYLIVEITEM: {
+        if ("layout/history_live_item_0".equals(tag)) {
+          return new HistoryLiveItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for history_live_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RICHTEXTFRAGMENT: {
+        if ("layout/rich_text_fragment_0".equals(tag)) {
+          return new RichTextFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rich_text_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRAINFRAGMENT: {
+        if ("layout/train_fragment_0".equals(tag)) {
+          return new TrainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for train_fragment is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2309,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * disagree about the same view.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(208);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(211);
 
     static {
       sKeys.put("layout/activity_audio_detail_0", R.layout.activity_audio_detail);
@@ -2520,6 +2551,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vip_fragment_0", R.layout.vip_fragment);
       sKeys.put("layout/web_view_fragment_0", R.layout.web_view_fragment);
       sKeys.put("layout/wei_ke_item_0", R.layout.wei_ke_item);
+      sKeys.put("layout/history_live_item_0", R.layout.history_live_item);
+      sKeys.put("layout/rich_text_fragment_0", R.layout.rich_text_fragment);
+      sKeys.put("layout/train_fragment_0", R.layout.train_fragment);
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.dortera.caishui.fun.detail.live;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
 import com.garberex.common.util.ActivityUtil;
 import com.dortera.caishui.R;
 
+@Route(path = "/detail/activity/live")
 public class LiveDetailActivity extends BaseActivity {
 
     @Override

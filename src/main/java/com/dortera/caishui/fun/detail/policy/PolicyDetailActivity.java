@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.policy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -11,6 +12,7 @@ import com.dortera.caishui.R;
  * Hosts PolicyDetailFragment and sends back presses first to the video player, then to the
  * fragment.
  */
+@Route(path = "/detail/activity/policy")
 public class PolicyDetailActivity extends BaseActivity {
     //界面
     PolicyDetailFragment mFragment;

@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.share;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -8,6 +9,7 @@ import com.garberex.common.util.StringUtil;
 import com.garberex.video.video.VideoPlayerManager;
 import com.dortera.caishui.R;
 
+@Route(path = "/detail/activity/share")
 public class ShareDetailActivity extends BaseActivity {
 
     ShareDetailFragment mFragment;

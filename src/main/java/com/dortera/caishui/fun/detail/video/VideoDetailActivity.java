@@ -1,5 +1,6 @@
 package com.dortera.caishui.fun.detail.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.garberex.common.base.BaseActivity;
@@ -7,6 +8,7 @@ import com.garberex.common.util.ActivityUtil;
 import com.garberex.video.video.VideoPlayerManager;
 import com.dortera.caishui.R;
 
+@Route(path = "/detail/activity/video")
 public class VideoDetailActivity extends BaseActivity {
     private VideoDetailFragment mFragment;
 
