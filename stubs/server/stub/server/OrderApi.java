@@ -217,8 +217,10 @@ final class OrderApi {
         List<JsonObject> rows = Store.search(myOrders(user), q.search());
         int payStatus = q.body.has("search") ? 0 : q.integer(0, "payStatus");
         rows.removeIf(o -> payStatus > 0 && i(o, "payStatus") != payStatus);
-        int goodsType = q.integer(0, "goodsType", "type");
+        int goodsType = q.integer(0, "goodsType");
         rows.removeIf(o -> goodsType > 0 && i(store.orderView(o), "goodsType") != goodsType);
+        // the old data source's type 1 (choosing orders to invoice): only orders not yet invoiced
+        rows.removeIf(o -> q.integer(0, "type") == 1 && i(o, "orderInvoiceStatus") != 1);
         String keyword = q.keyword();
         rows.removeIf(o -> !Store.matches(o, keyword, "orderNo", "description"));
         JsonArray out = new JsonArray();
