@@ -47,7 +47,7 @@ public class FollowTest {
 
     private static Activity lecturerDetail() {
         Activity lecturer = open(ARouter.getInstance().build("/detail/activity/teacher_v3").withInt("id", 1));
-        Session.waitUntil(() -> focus(lecturer).length() > 0);
+        Session.waitUntil(() -> ((TextView) lecturer.findViewById(R.id.tv_name)).getText().length() > 0);
         return lecturer;
     }
 
