@@ -14,7 +14,9 @@ public class LabelsBean implements Serializable {
     private boolean checked;
     private boolean selected;
 
+    /** The empty label that lists come with first: no filter, its tab reads 全部. */
     public LabelsBean() {
+        name = "全部";
     }
 
     public LabelsBean(String name, int id) {

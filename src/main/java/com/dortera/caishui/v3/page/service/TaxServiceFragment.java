@@ -82,8 +82,6 @@ public class TaxServiceFragment extends BaseFragment<ServiceViewModel, FragmentT
         super.initData();
 
         mGson = new Gson();
-        // Created before the cache query subscribes, because onSubscribe adds its disposable here
-        // at once.
         mCompositeDisposable = new CompositeDisposable();
         //拿缓存
         DatabaseUtil.getInstance()
@@ -98,7 +96,8 @@ public class TaxServiceFragment extends BaseFragment<ServiceViewModel, FragmentT
                 .subscribe(new Observer<CacheBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
+                        // Not kept in mCompositeDisposable: the ugc observer clears that while the
+                        // cached rows are handed out, which would drop onComplete and the network query.
                     }
 
                     @Override
@@ -313,7 +312,7 @@ public class TaxServiceFragment extends BaseFragment<ServiceViewModel, FragmentT
                 }
                 // Clearing the shared disposable container also drops any interval ticker from an
                 // earlier list, so only one rotation runs at a time. It also cancels pending cache
-                // writes and the initial cache read if it has not finished yet.
+                // writes.
                 mCompositeDisposable.clear();
                 //缓存 ======  ugc滚动消息
                 DatabaseUtil.getInstance()
