@@ -67,6 +67,7 @@ public class SearchFragment extends BaseFragment {
 
             // Tabs are hidden until the first search, then shown for good.
             mBinding.tl.setVisibility(View.VISIBLE);
+            mBinding.vp.setVisibility(View.VISIBLE);
             hideKeyboard();
             // Code 3 is the value the result fragments check for in onSearchReceiveEvent; changing
             // it here alone leaves them deaf.

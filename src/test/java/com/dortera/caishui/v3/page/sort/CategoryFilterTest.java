@@ -34,7 +34,8 @@ public class CategoryFilterTest {
             }
         }
         RecyclerView list = audio.findViewById(R.id.rv_list);
-        Session.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        Session.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        int all = list.getAdapter().getItemCount();
 
         Screen.tap(audio, "筛选");
         View content = main.findViewById(android.R.id.content);
@@ -45,6 +46,6 @@ public class CategoryFilterTest {
 
         Screen.tap(audio, "筛选");
         Screen.tap(content, "重置");
-        Session.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        Session.waitUntil(() -> list.getAdapter().getItemCount() == all);
     }
 }

@@ -18,6 +18,8 @@ import com.dortera.caishui.base.MainApplication;
 import com.dortera.caishui.fun.login.LoginTest;
 import com.dortera.caishui.v3.page.MainV3Activity;
 
+import com.garberex.common.dialog.CommonDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,7 +69,9 @@ public class SettingTest {
         int id = MainApplication.getUserInfoBean().getId();
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         row(setting, "注销账号").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        Session.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CommonDialog));
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommonDialog).findFirst().get()
+                .findViewById(R.id.tv_right).performClick();
         Session.waitUntil(setting::isFinishing);
         assertFalse(MainApplication.isLogin());
 
