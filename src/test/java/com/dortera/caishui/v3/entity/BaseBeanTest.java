@@ -45,7 +45,8 @@ public class BaseBeanTest {
         assertFalse(unionFree.canOpen());
         assertFalse(paid.canOpen());
 
-        Session.logIn();
+        // A user of its own: buying VIP below would change what every later test sees for the seeded one.
+        com.dortera.caishui.fun.login.LoginTest.smsLogIn("13900000071");
         assertEquals("普通会员", gradeName());
         assertFalse(unionFree.canOpen());
 
