@@ -48,12 +48,9 @@ import com.garberex.common.schedulers.SchedulerProvider;
 import com.garberex.common.util.EncryptUtil;
 import com.garberex.common.util.SharePreferenceUtil;
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -69,10 +66,9 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.Converter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -143,7 +139,7 @@ public class RemoteLoanDataSource implements LoanDataSource {
         mService = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
-                .addConverterFactory(new GsonConverterFactory(new Gson()))
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(FaceIDService.class);
@@ -1046,38 +1042,6 @@ public class RemoteLoanDataSource implements LoanDataSource {
             return name == null ? "" : name;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
-        }
-    }
-
-    /**
-     * Reads and writes bodies as JSON with Gson.
-     */
-    private static final class GsonConverterFactory extends Converter.Factory {
-        private static final MediaType JSON = MediaType.parse("application/json; charset=UTF-8");
-        private final Gson gson;
-
-        GsonConverterFactory(Gson gson) {
-            this.gson = gson;
-        }
-
-        @Override
-        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-            return (Converter<ResponseBody, Object>) body -> {
-                try {
-                    return adapter.read(gson.newJsonReader(body.charStream()));
-                } finally {
-                    body.close();
-                }
-            };
-        }
-
-        @Override
-        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
-            @SuppressWarnings("unchecked")
-            TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
-            return (Converter<Object, RequestBody>) value -> RequestBody.create(JSON, adapter.toJson(value));
         }
     }
 }
