@@ -50,6 +50,7 @@ public class OrderTest {
         Session.waitUntil(detail::isFinishing);
 
         showTab(orders, "已取消", VIDEO, SERVICE);
+        Session.waitUntil(() -> texts(list).contains("已取消")); // the pending list shows VIDEO, not SERVICE, too
         showTab(orders, "待付款", null, VIDEO);
     }
 
