@@ -42,9 +42,16 @@ public final class Session {
 
     /** Runs the main looper until the condition holds; requests run on background threads. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        assertTrue("timed out", holdsWithin(condition, 30_000));
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; tells which. */
+    public static boolean holdsWithin(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -52,5 +59,6 @@ public final class Session {
                 throw new AssertionError(e);
             }
         }
+        return true;
     }
 }

@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +74,9 @@ public class ProfileTest {
         ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
         writePicture(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
-        Dialog loading = ShadowDialog.getLatestDialog();
-        Session.waitUntil(() -> !loading.isShowing());
+        // The loading closes on any request's answer, so this waits for the upload's own: its URL.
+        Object form = ((ProfileActivity) profile).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        Session.waitUntil(() -> headUrl(form) != null);
 
         ((EditText) profile.findViewById(R.id.et_nickname)).setText("老王");
         ((EditText) profile.findViewById(R.id.et_company)).setText("王记税务");
@@ -85,6 +87,16 @@ public class ProfileTest {
         Session.waitUntil(() -> "老王".equals(account.getText().toString()));
         assertEquals("王记税务", ((TextView) main.get().findViewById(R.id.tv_company)).getText().toString());
         assertTrue(MainApplication.getUserInfoBean().getAvatar().contains("/oss/"));
+    }
+
+    private static Object headUrl(Object profileFragment) {
+        try {
+            Field headUrl = ProfileFragment.class.getDeclaredField("headUrl");
+            headUrl.setAccessible(true);
+            return headUrl.get(profileFragment);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void writePicture(File file) throws IOException {

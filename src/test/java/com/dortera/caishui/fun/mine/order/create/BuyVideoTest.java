@@ -107,7 +107,7 @@ public class BuyVideoTest {
         ARouter.getInstance().build("/detail/activity/video_v3").withInt("id", VIDEO).withInt("type", 2).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
-        Session.waitUntil(() -> detail.findViewById(R.id.lay_price).getVisibility() == View.VISIBLE);
+        Session.waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_union_price)).length() > 0); // the price view has been refreshed
         return detail;
     }
 

@@ -70,12 +70,14 @@ public class SeniorConsultTest {
         assertTrue(Screens.started(ResultActivity.class).getBooleanExtra("payFail", false));
         OrderBean unpaid = model.getOrderBean().getValue();
         assertEquals(18, unpaid.getGoodsType());
+        Object unpaidPay = model.getPayResult().getValue();
 
         page.mBinding.ivAsk.performClick();
         buy = Screens.popup(page).findViewById(R.id.lay_buy);
         ((CheckBox) buy.findViewById(R.id.cb_agree)).setChecked(true);
         buy.findViewById(R.id.tv_buy).performClick();
-        Session.waitUntil(() -> model.getOrderBean().getValue() != unpaid);
+        // paid in Alipay once the order's pay parameters are out, before the app asks the server
+        Session.waitUntil(() -> model.getOrderBean().getValue() != unpaid && model.getPayResult().getValue() != unpaidPay);
         assertTrue(Backend.SERVER.markPaid(model.getOrderBean().getValue().getId()));
         Intent form = Screens.started(FormActivity.class);
         assertEquals(model.getOrderBean().getValue().getId(), form.getIntExtra("orderId", 0));
