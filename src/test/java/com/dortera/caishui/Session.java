@@ -13,10 +13,21 @@ import com.dortera.caishui.fun.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /** Test steps shared by the jobs: logging in through the login screen, and waiting for the backend. */
 public final class Session {
+    /** The app's backend calls (Retrofit's observables) subscribed and not yet ended. */
+    private static final AtomicInteger CALLS = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setOnObservableAssembly(o -> o.getClass().getName().startsWith("retrofit2.adapter.rxjava2.")
+                ? o.doOnSubscribe(d -> CALLS.incrementAndGet()).doFinally(CALLS::decrementAndGet) : o);
+    }
+
     private Session() {
     }
 
@@ -40,18 +51,21 @@ public final class Session {
         ((EditText) ((ViewGroup) activity.findViewById(loginEditViewId)).getChildAt(0)).setText(text);
     }
 
-    /** Runs the main looper until the condition holds; requests run on background threads. */
-    public static void waitUntil(BooleanSupplier condition) {
-        assertTrue("timed out", holdsWithin(condition, 30_000));
+    /**
+     * Waits until the backend calls under way have ended and their answers have been handled: a
+     * screen that loads its list twice as it opens can show the first answer while the second is
+     * still coming, which would undo a change made in between.
+     */
+    public static void settle() {
+        waitUntil(() -> CALLS.get() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds or the time is up; tells which. */
-    public static boolean holdsWithin(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+    /** Runs the main looper until the condition holds; requests run on background threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() >= end) {
-                return false;
-            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -59,6 +73,5 @@ public final class Session {
                 throw new AssertionError(e);
             }
         }
-        return true;
     }
 }

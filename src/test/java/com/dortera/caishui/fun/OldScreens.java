@@ -55,8 +55,10 @@ final class OldScreens {
         }
     }
 
-    /** Waits until a shown text view holds the text. */
+    /** Waits until a shown text view holds the text, and the screen's loads have all been answered. */
     static TextView waitForText(Activity activity, String text) {
+        Session.waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null);
+        Session.settle();
         TextView[] found = new TextView[1];
         Session.waitUntil(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
         return found[0];

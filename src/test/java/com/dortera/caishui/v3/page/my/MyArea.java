@@ -72,8 +72,9 @@ public final class MyArea {
         }
     }
 
-    /** The shown row of a list that shows the text. */
+    /** The shown row of a list that shows the text, once the screen's loads have been answered. */
     public static View row(RecyclerView list, String text) {
+        Session.settle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);

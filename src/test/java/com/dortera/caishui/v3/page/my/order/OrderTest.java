@@ -6,7 +6,6 @@ import static com.dortera.caishui.v3.page.my.MyArea.row;
 import static com.dortera.caishui.v3.page.my.MyArea.start;
 import static com.dortera.caishui.v3.page.my.MyArea.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,24 +53,18 @@ public class OrderTest {
         showTab(orders, "待付款", null, VIDEO);
     }
 
-    /**
-     * Taps the status tab until the list shows the order and not the other one: the screen loads
-     * its list twice as it opens, and a slow answer to that can land after the tab's own.
-     */
+    /** Taps the status tab and waits until the list shows the order and not the other one. */
     private static void showTab(Activity orders, String tab, String shown, String notShown) {
         RecyclerView list = orders.findViewById(R.id.rv_order);
         View title = orders.findViewById(R.id.tab_layout);
-        View tabView = findText(title, tab);
-        while (!(tabView instanceof CommonPagerTitleView)) {
-            tabView = (View) tabView.getParent();
-        }
-        for (int tap = 1; ; tap++) {
-            tabView.performClick();
-            if (Session.holdsWithin(() -> !texts(list).contains(notShown) && (shown == null || texts(list).contains(shown)), 5_000)) {
-                return;
+        Session.settle(); // the screen loads its list twice as it opens
+        for (View v = findText(title, tab); v != null; v = (View) v.getParent()) {
+            if (v instanceof CommonPagerTitleView) {
+                v.performClick();
+                break;
             }
-            assertTrue("timed out", tap < 5);
         }
+        Session.waitUntil(() -> !texts(list).contains(notShown) && (shown == null || texts(list).contains(shown)));
     }
 
     private static View findText(View root, String text) {
